@@ -1,0 +1,87 @@
+package dance.pandas.free;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Launches Application under Robolectric and steps the game as Framework.run does: each frame is
+ * init_project, act_project, gravity and a draw of the surface into a 720x480 bitmap.
+ */
+class Game {
+	final ActivityController<Application> controller;
+	final Application app;
+	final Content c;
+	final Bitmap screen;
+
+	Game() {
+		// Robolectric's MediaPlayer plays only sources it has been told about.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		controller = Robolectric.buildActivity(Application.class).setup();
+		app = controller.get();
+		c = app.c_ob;
+		screen = Bitmap.createBitmap((int) app.sw, (int) app.sh, Bitmap.Config.ARGB_8888);
+	}
+
+	void frame() {
+		c.init_project();
+		c.act_project();
+		c.gravity();
+		c.g_hide = new Canvas(screen);
+		c.draw_project_init();
+		c.draw_project_diy(c.g_hide);
+	}
+
+	void frames(int n) {
+		for (int i = 0; i < n; i++) frame();
+	}
+
+	/** A touch at design coordinates (480x320), sent to the view as screen pixels. */
+	void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(now, now, action, x * app.sw / 480, y * app.sh / 320, 0);
+		c.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	/** A tap, then one frame to act on it. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+	}
+
+	/** Tilts the device: accelerometer values go to the listener that Application registered. */
+	void tilt(float x, float y) {
+		SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+		SensorEvent e = SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+				new float[] {x, y, 9.8f}).build();
+		shadowOf(sensors).sendSensorEventToListeners(e);
+	}
+
+	/** From the sound prompt through the logo to the title, moving the logo's time stamp instead of waiting. */
+	void toTitle() {
+		frame();
+		tap(100, 250);
+		frames(12);
+		c.volumetime -= 3001;
+		frames(2);
+	}
+}
