@@ -164,7 +164,7 @@ public class Application extends Activity{
 		//record the pause time unless the game is already paused
 		if(c_ob.gamestate != c_ob.GAME_PAUSE)//any time in game
 			c_ob.time_pause();
-		f_ob.releaseBGM();
+		c_ob.releaseBGM();
 	}
 	@Override
 	public void onDestroy() {

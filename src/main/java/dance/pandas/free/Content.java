@@ -7494,6 +7494,15 @@ if(flagVibrationOn == 1){
 	}
 
 	public void repeatbgm(int num,long seconds_bgm){
+		// Starts the track again from its beginning once it has played seconds_bgm ms; a missing
+		// or released player is left alone.
+		try {
+			if (bgm[num] != null && bgm[num].getCurrentPosition() >= seconds_bgm) {
+				bgm[num].seekTo(0);
+				bgm[num].start();
+			}
+		} catch (Exception e) {
+		}
 	}
 	
 	public void loop_bgm(MediaPlayer num,boolean true_or_false) {

@@ -1356,6 +1356,7 @@ public void getCalendar(){
 
 	public int volume=0;
 	public void stop_bgm(){
+		releaseBGM();
 	}
 
 	

@@ -84,4 +84,20 @@ class Game {
 		c.volumetime -= 3001;
 		frames(2);
 	}
+
+	android.media.MediaPlayer bgm0() {
+		return c.bgm[c.bgmMenu];
+	}
+
+	/** The tracks now playing; a released player counts as silent. */
+	int playing() {
+		int n = 0;
+		for (android.media.MediaPlayer m : c.bgm) {
+			try {
+				if (m != null && m.isPlaying()) n++;
+			} catch (IllegalStateException released) {
+			}
+		}
+		return n;
+	}
 }
