@@ -9,10 +9,13 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.util.DataSource;
@@ -44,6 +47,7 @@ class Game {
 		c.init_project();
 		c.act_project();
 		c.gravity();
+		c.onDoubleTap();
 		c.g_hide = new Canvas(screen);
 		c.draw_project_init();
 		c.draw_project_diy(c.g_hide);
@@ -64,6 +68,39 @@ class Game {
 	/** A tap, then one frame to act on it. */
 	void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+	}
+
+	/** Lets ms of device time pass, running the gesture detector's pending messages. */
+	void pass(long ms) {
+		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+	}
+
+	/** Two or three taps 100 ms apart, then one frame. */
+	void taps(int n, float x, float y) {
+		for (int i = 0; i < n; i++) {
+			if (i > 0) pass(100);
+			touch(MotionEvent.ACTION_DOWN, x, y);
+			touch(MotionEvent.ACTION_UP, x, y);
+		}
+		frame();
+	}
+
+	/** A quick swipe from (x1, y1) to (x2, y2), then one frame. */
+	void swipe(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		pass(20);
+		touch(MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2);
+		pass(20);
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		frame();
+	}
+
+	/** A finger held down until the long press fires, then lifted, then one frame. */
+	void longPress(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		pass(1000);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frame();
 	}
@@ -99,5 +136,23 @@ class Game {
 			}
 		}
 		return n;
+	}
+
+	/** From the title, picks a stage on the select screen and runs the countdown until play. */
+	void play(int stage) {
+		toTitle();
+		tap(100, 250);
+		frames(2);
+		for (int page = 0; page < (stage < 9 ? 0 : stage < 18 ? 1 : 2); page++) tap(450, 290);
+		int k = stage % 9;
+		tap(120 + 120 * (k % 3), 95 + 90 * (k / 3));
+		for (int i = 0; i < 200 && c.gamestate != c.GAME_PLAY; i++) frame();
+		frame();
+	}
+
+	/** Lets the prompt wait of the current round run out, so the next frame starts a round. */
+	void nextPrompt() {
+		c.ready_time = System.currentTimeMillis() - c.gametime_lag * (c.count_i + 1L) - 1;
+		frame();
 	}
 }
