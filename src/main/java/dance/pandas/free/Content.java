@@ -3934,6 +3934,7 @@ public class Content extends Framework
 		// Restart goes through the ready screen with its counter at 0.
 		if (touch_down && touchRegion(290, 375, 110, 195)) {
 			ReadyFrame = 0;
+			ReadyViewFrame = 0;
 			changestate(GAME_READY);
 			touch_down = false;
 		}

@@ -155,4 +155,22 @@ class Game {
 		c.ready_time = System.currentTimeMillis() - c.gametime_lag * (c.count_i + 1L) - 1;
 		frame();
 	}
+
+	/** Answers a prompt of the given kind with its own gesture on the side that starts at x. */
+	void answer(int kind, float x) {
+		switch (kind) {
+		case 0: tap(x + 40, 200); break;
+		case 1: taps(2, x + 40, 200); break;
+		case 2: taps(3, x + 40, 200); break;
+		case 3: swipe(x + 130, 200, x + 10, 200); break;
+		case 4: swipe(x + 10, 200, x + 130, 200); break;
+		case 5: swipe(x + 40, 300, x + 40, 100); break;
+		case 6: swipe(x + 40, 100, x + 40, 300); break;
+		default:
+			tilt(kind == 9 ? -8 : kind == 10 ? 5 : 0, kind == 7 ? -5 : kind == 8 ? 5 : 0);
+			frames(2);
+			tilt(0, 0);
+			frame();
+		}
+	}
 }
