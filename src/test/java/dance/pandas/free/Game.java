@@ -138,11 +138,16 @@ class Game {
 		return n;
 	}
 
-	/** From the title, picks a stage on the select screen and runs the countdown until play. */
-	void play(int stage) {
+	/** From launch through the title's Start button to the stage select screen. */
+	void toSelect() {
 		toTitle();
 		tap(100, 250);
 		frames(2);
+	}
+
+	/** From the title, picks a stage on the select screen and runs the countdown until play. */
+	void play(int stage) {
+		toSelect();
 		for (int page = 0; page < (stage < 9 ? 0 : stage < 18 ? 1 : 2); page++) tap(450, 290);
 		int k = stage % 9;
 		tap(120 + 120 * (k % 3), 95 + 90 * (k / 3));

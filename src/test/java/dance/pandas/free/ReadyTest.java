@@ -12,9 +12,7 @@ public class ReadyTest {
 	@Test
 	public void countdownLoadsTheStagePandasScaledAndStartsPlayWithTheStageTrack() {
 		Game g = new Game();
-		g.toTitle();
-		g.tap(100, 250);
-		g.frames(2);
+		g.toSelect();
 		g.tap(120, 280);
 		assertEquals(6, g.c.StageNumber);
 		g.frames(40);

@@ -11,9 +11,7 @@ public class SelectTest {
 
 	private Game select() {
 		Game g = new Game();
-		g.toTitle();
-		g.tap(100, 250);
-		g.frames(2);
+		g.toSelect();
 		return g;
 	}
 
