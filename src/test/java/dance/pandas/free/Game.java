@@ -67,9 +67,7 @@ class Game {
 
 	/** A tap, then one frame to act on it. */
 	void tap(float x, float y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
-		frame();
+		taps(1, x, y);
 	}
 
 	/** Lets ms of device time pass, running the gesture detector's pending messages. */
@@ -77,7 +75,7 @@ class Game {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
 
-	/** Two or three taps 100 ms apart, then one frame. */
+	/** n taps 100 ms apart, then one frame. */
 	void taps(int n, float x, float y) {
 		for (int i = 0; i < n; i++) {
 			if (i > 0) pass(100);
@@ -151,8 +149,13 @@ class Game {
 		for (int page = 0; page < (stage < 9 ? 0 : stage < 18 ? 1 : 2); page++) tap(450, 290);
 		int k = stage % 9;
 		tap(120 + 120 * (k % 3), 95 + 90 * (k / 3));
-		for (int i = 0; i < 200 && c.gamestate != c.GAME_PLAY; i++) frame();
+		countdown();
 		frame();
+	}
+
+	/** Frames until the ready screen's countdown has started play. */
+	void countdown() {
+		for (int i = 0; i < 200 && c.gamestate != c.GAME_PLAY; i++) frame();
 	}
 
 	/** Lets the prompt wait of the current round run out, so the next frame starts a round. */

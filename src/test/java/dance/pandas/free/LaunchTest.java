@@ -41,6 +41,6 @@ public class LaunchTest {
 		g.c.volumetime -= 3001;
 		g.frames(2);
 		assertEquals(g.c.GAME_TITLE, g.c.gamestate);
-		assertTrue(g.c.bgm[g.c.bgmMenu].isPlaying());
+		assertTrue(g.bgm0().isPlaying());
 	}
 }

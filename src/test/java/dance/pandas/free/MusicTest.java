@@ -24,7 +24,7 @@ public class MusicTest {
 		g.controller.pause();
 		assertEquals(0, g.playing());
 		g.controller.resume();
-		assertTrue(g.c.bgm[g.c.bgmMenu].isPlaying());
+		assertTrue(g.bgm0().isPlaying());
 
 		g.tap(100, 250);
 		assertEquals(g.c.GAME_SELECT, g.c.gamestate);

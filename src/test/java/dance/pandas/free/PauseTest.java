@@ -50,7 +50,7 @@ public class PauseTest {
 		assertEquals(g.c.GAME_READY, g.c.gamestate);
 		g.frames(20);
 		assertEquals("the countdown shows again", g.c.GAME_READY, g.c.gamestate);
-		for (int i = 0; i < 100 && g.c.gamestate != g.c.GAME_PLAY; i++) g.frame();
+		g.countdown();
 		assertEquals(g.c.GAME_PLAY, g.c.gamestate);
 		assertEquals(-1, g.c.game_combo);
 		assertEquals(0, g.c.game_score);
@@ -59,6 +59,6 @@ public class PauseTest {
 		g.frames(2);
 		g.tap(152, 152);
 		assertEquals(g.c.GAME_SELECT, g.c.gamestate);
-		assertTrue(g.c.bgm[g.c.bgmMenu].isPlaying());
+		assertTrue(g.bgm0().isPlaying());
 	}
 }

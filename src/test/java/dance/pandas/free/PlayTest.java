@@ -40,6 +40,6 @@ public class PlayTest {
 		g.c.time1 -= g.c.GameTime + 1000;
 		g.frames(2);
 		assertEquals(g.c.GAME_RESULT, g.c.gamestate);
-		assertTrue(g.c.bgm[g.c.bgmMenu].isPlaying());
+		assertTrue(g.bgm0().isPlaying());
 	}
 }

@@ -11,7 +11,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 
-	/** Plays stage 0 with every prompt answered, lets the clock run out and shows the result. */
+	/** Plays a stage with the given number of prompts, each answered, lets the clock run out and shows the result. */
 	static Game cleared(Game g, int stage, int prompts) {
 		g.play(stage);
 		for (int i = 0; i < prompts; i++) {
@@ -44,7 +44,7 @@ public class ResultTest {
 		}
 
 		g.tap(120, 95);
-		for (int i = 0; i < 200 && g.c.gamestate != g.c.GAME_PLAY; i++) g.frame();
+		g.countdown();
 		g.nextPrompt();
 		g.tap(g.c.random_x2 + 40, 200);
 		g.c.time1 -= g.c.GameTime + 1000;
