@@ -35,6 +35,7 @@ public class Application extends Activity{
 	public float sh;//Screen height
 	
 	private SensorManager sensorMgr;
+	private SensorEventListener lsn;
 	
 	boolean leftsensor = false;
 	public float sx;		//X-axis gravity records
@@ -116,6 +117,7 @@ public class Application extends Activity{
 	@Override
 	public void onResume() {    //when game activity starts, background music restarts
 		super.onResume();
+		sensorMgr.registerListener(lsn, sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
 		// Clock resumes in every state except pause; in play the ready timer also restarts from
 		// now with count_i reset.
 		if(c_ob.gamestate != c_ob.GAME_PAUSE)
@@ -161,6 +163,7 @@ public class Application extends Activity{
 	@Override
 	public void onPause() {
 		super.onPause();
+		sensorMgr.unregisterListener(lsn);
 		//record the pause time unless the game is already paused
 		if(c_ob.gamestate != c_ob.GAME_PAUSE)//any time in game
 			c_ob.time_pause();
@@ -178,10 +181,10 @@ public class Application extends Activity{
 		public void gravity_init(){		//Accelerometer settings for gravity sensor
 			sensorMgr = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 	
-			SensorEventListener lsn = new SensorEventListener() {
+			lsn = new SensorEventListener() {
 		        public void onSensorChanged(SensorEvent e) {
-		        		// Raw accelerometer values are copied as they arrive; the listener is
-		        		// never unregistered, so updates keep coming after onPause.
+		        		// Raw accelerometer values are copied as they arrive; onPause unregisters
+		        		// the listener and onResume registers it again.
 		        		sx = e.values[SensorManager.DATA_X];
 		        		sy = e.values[SensorManager.DATA_Y];
 		        		sz = e.values[SensorManager.DATA_Z];

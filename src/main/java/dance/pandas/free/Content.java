@@ -4301,13 +4301,13 @@ public class Content extends Framework
 				DrawImage(img[0][selectStar], 287, 237, LT);
 			}
 			
-			// The lock image is drawn while any of stages 0–17 has fewer than three stars.
-			if ((stars[0] < 3) || (stars[1] < 3) || (stars[2] < 3)
-					|| (stars[3] < 3) || (stars[4] < 3) || (stars[5] < 3)
-					|| (stars[6] < 3) || (stars[7] < 3) || (stars[8] < 3)
-					|| (stars[9] < 3) || (stars[10] < 3) || (stars[11] < 3)
-					|| (stars[12] < 3) || (stars[13] < 3) || (stars[14] < 3)
-					|| (stars[15] < 3) || (stars[16] < 3) || (stars[17] < 3)) 
+			// The lock image is drawn while any of stages 0–17 has fewer than two stars.
+			if ((stars[0] < 2) || (stars[1] < 2) || (stars[2] < 2)
+					|| (stars[3] < 2) || (stars[4] < 2) || (stars[5] < 2)
+					|| (stars[6] < 2) || (stars[7] < 2) || (stars[8] < 2)
+					|| (stars[9] < 2) || (stars[10] < 2) || (stars[11] < 2)
+					|| (stars[12] < 2) || (stars[13] < 2) || (stars[14] < 2)
+					|| (stars[15] < 2) || (stars[16] < 2) || (stars[17] < 2)) 
 			
 			DrawImage(img[0][lock], 213, 141, LT);
 			
@@ -7357,12 +7357,10 @@ if(flagVibrationOn == 1){
 			data[i + 0] = (byte) stars[i + 0];
 		}
 
-		try {
-			// The whole data buffer is written, not just the 19 star bytes; failures are only
-			// printed.
-			FileOutputStream fos = a_ob.openFileOutput("dp_data", Context.MODE_WORLD_WRITEABLE);
+		// The whole data buffer is written, not just the 19 star bytes; failures are only
+		// printed.
+		try (FileOutputStream fos = a_ob.openFileOutput("dp_data", Context.MODE_PRIVATE)) {
 			fos.write(data);
-			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -7372,17 +7370,15 @@ if(flagVibrationOn == 1){
 
 
 	public void load_gamedata() {
-		try {
-			// If the file does not exist, the exception is caught and stars keep their current
-			// values.
-			FileInputStream fos = a_ob.openFileInput("dp_data");
+		// If the file does not exist, the exception is caught and stars keep their current
+		// values.
+		try (FileInputStream fos = a_ob.openFileInput("dp_data")) {
 			if (fos != null) {
 				fos.read(data);
 				for (int i = 0; i <= 18; i++) {
 					stars[i + 0] = data[i + 0];
 				}
 			}
-			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {

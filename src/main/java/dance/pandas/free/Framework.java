@@ -72,7 +72,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	
 	boolean shape_left_right,shape_right_left,shape_up_down,shape_down_up;	
 	
-	private int tx1,tx2,ty1,ty2;
+	private int tx1=-720,tx2=720,ty1=-480,ty2=480;
 	private float sx,sy;
 	
 	public String string_data;
@@ -260,7 +260,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	}
 	
 	
-    public Thread thread;
+    public volatile Thread thread;
 	public void surfaceCreated(SurfaceHolder holder) {
 		thread = new Thread(this);
 		thread.start();		
@@ -608,7 +608,9 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 		options.inPurgeable = true;
 		options.inInputShareable = true;
 		is = context.getResources().openRawResource(id);
-		return BitmapFactory.decodeStream(is,null,options);
+		Bitmap bitmap = BitmapFactory.decodeStream(is,null,options);
+		try { is.close(); } catch (IOException e) {}
+		return bitmap;
 	}
 	
 	public void releasebitmap(Bitmap img) {
@@ -796,9 +798,8 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	}		 
 	
 	public void DrawLine(int x_start, int y_start, int x_end, int y_end, int line_size){
-		p.setStrokeWidth(1);
+		p.setStrokeWidth(line_size);
 		p.setStyle(Paint.Style.STROKE);
-		p.setColor(line_size);	
 		if(double_canvas==1) g_hide.drawLine(x_start*size_x, y_start*size_y, x_end*size_x, y_end*size_y, p);	
 		else g_hide.drawLine(x_start*size_x+pos_x, y_start*size_y+pos_y, x_end*size_x+pos_x, y_end*size_y+pos_y, p);
 	}	 
@@ -1284,8 +1285,8 @@ public void getCalendar(){
 	}
 	
 	/**
-	 * The offset moves 10 px per call and is clamped at 0. The three following methods work the
-	 * same way for the other directions.
+	 * The offset starts one surface width (720) off to the left, moves 10 px per call and stops at
+	 * 0. The three following methods work the same way from the other sides (height 480).
 	 */
 	public void canvas_translate_lr(Canvas g2d){
 		 tx1=tx1+10;

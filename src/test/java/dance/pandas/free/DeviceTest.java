@@ -51,6 +51,12 @@ public class DeviceTest {
 		g.frame();
 		assertTrue(g.c.shape_up_down);
 		assertFalse(g.c.shape_left_right || g.c.shape_right_left || g.c.shape_down_up);
+		g.controller.pause();
+		g.tilt(0, 5);
+		assertEquals("no readings while paused", 0f, g.app.sy, 0f);
+		g.controller.resume();
+		g.tilt(0, 5);
+		assertEquals(5f, g.app.sy, 0f);
 	}
 
 	@Test

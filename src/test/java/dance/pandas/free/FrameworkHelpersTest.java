@@ -5,6 +5,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.net.Uri;
 
 import com.sun.net.httpserver.HttpServer;
@@ -54,5 +56,18 @@ public class FrameworkHelpersTest {
 			closed = s.getLocalPort();
 		}
 		assertTrue(g.c.url_content("http://127.0.0.1:" + closed + "/").startsWith("Fail to establish http connection!"));
+	}
+
+	@Test
+	public void canvasTranslateSlidesInFromOffScreenAndStopsAtZero() {
+		Game g = new Game();
+		float[] v = new float[9];
+		Canvas canvas = new Canvas(g.screen);
+		g.c.canvas_translate_lr(canvas);
+		canvas.getMatrix().getValues(v);
+		assertEquals(-710f, v[Matrix.MTRANS_X], 0f);
+		for (int i = 0; i < 100; i++) g.c.canvas_translate_lr(canvas = new Canvas(g.screen));
+		canvas.getMatrix().getValues(v);
+		assertEquals(0f, v[Matrix.MTRANS_X], 0f);
 	}
 }

@@ -13,6 +13,7 @@ public class SavedProgressTest {
 	public void starsSavedInOneLaunchUnlockTheNextStageInTheNext() {
 		Game first = ResultTest.cleared(new Game(), 9, 3);
 		first.frames(2);
+		first.app.getApplicationInfo().targetSdkVersion = 24; // refuses world-writable files
 		first.tap(240, 160);
 		assertEquals(3, first.c.stars[9]);
 		first.controller.pause().stop().destroy();

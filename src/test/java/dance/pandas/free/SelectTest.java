@@ -51,7 +51,10 @@ public class SelectTest {
 		g.c.stars[17] = 1;
 		g.tap(240, 180);
 		assertEquals("the final stage needs 2 stars on every stage", g.c.GAME_SELECT, g.c.gamestate);
+		int locked = g.screen.getPixel(357, 249);
 		g.c.stars[17] = 2;
+		g.frame();
+		assertNotEquals("no lock is drawn on the final stage once it opens", locked, g.screen.getPixel(357, 249));
 		g.tap(240, 180);
 		assertEquals(g.c.GAME_READY, g.c.gamestate);
 		assertEquals(18, g.c.StageNumber);
