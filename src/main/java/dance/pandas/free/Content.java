@@ -4789,78 +4789,78 @@ public class Content extends Framework
 						// Each ImageScale result is written back into the same slot, so the scaled
 						// bitmap replaces whatever the slot held at this tick.
 						for(int i = 0; i < 27; i++){
-							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],(float)size_b);//ImageScale 화면상의 크기변환.
+							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],size_b);//ImageScale 화면상의 크기변환.
 						}
-						img[0][b_b_00] = ImageScale(img[0][b_b_00],(float)size_b);
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
+						img[0][b_b_00] = ImageScale(img[0][b_b_00],size_b);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
 						
 						
 					}
 					if(StageNumber == 7){
 						for(int i = 0; i < 27; i++){
-							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],(float)size_b);
+							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],size_b);
 						}
-						img[0][b_b_00] = ImageScale(img[0][b_b_00],(float)size_b);
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
+						img[0][b_b_00] = ImageScale(img[0][b_b_00],size_b);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
 						
 						
 					}
 					if(StageNumber == 8){
 						for(int i = 0; i < 27; i++){
-							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],(float)size_b);
+							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],size_b);
 						}
-						img[0][b_b_00] = ImageScale(img[0][b_b_00],(float)size_b);
-						img[0][b_e_00] = ImageScale(img[0][b_e_00],(float)size_e);
+						img[0][b_b_00] = ImageScale(img[0][b_b_00],size_b);
+						img[0][b_e_00] = ImageScale(img[0][b_e_00],size_e);
 						
 						
 					}
 					if(StageNumber == 9){
 						for(int i = 0; i < 27; i++){
-							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 						}
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
 						
 						
 					}
 					if(StageNumber == 10){
 						for(int i = 0; i < 27; i++){
-							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 						}
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
-						img[0][b_e_00] = ImageScale(img[0][b_e_00],(float)size_e);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
+						img[0][b_e_00] = ImageScale(img[0][b_e_00],size_e);
 						
 					}
 					if(StageNumber == 11){
 						for(int i = 0; i < 27; i++){
-							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
+							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
 						}
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
-						img[0][b_e_00] = ImageScale(img[0][b_e_00],(float)size_e);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
+						img[0][b_e_00] = ImageScale(img[0][b_e_00],size_e);
 						
 					}
 					if(StageNumber == 12){
 						for(int i = 0; i < 27; i++){
-							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
+							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
 						}
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
 						
 					}
 					if(StageNumber == 13){
 						for(int i = 0; i < 27; i++){
-							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
+							img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
 						}
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
-						img[0][b_b_00] = ImageScale(img[0][b_b_00],(float)size_b);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
+						img[0][b_b_00] = ImageScale(img[0][b_b_00],size_b);
 						
 					}
 					if(StageNumber == 14){
 						for(int i = 0; i < 27; i++){
-							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 						}
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
-						img[0][b_e_00] = ImageScale(img[0][b_e_00],(float)size_e);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
+						img[0][b_e_00] = ImageScale(img[0][b_e_00],size_e);
 						
 					}
 					// Example for stage 15: runs b and c go to 0.7 here along with singles b and
@@ -4868,13 +4868,13 @@ public class Content extends Framework
 					// readyCount*10 tick.
 					if(StageNumber >= 15 && StageNumber <= 18){
 						for(int i = 0; i < 27; i++){
-							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],(float)size_b);
-							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+							img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],size_b);
+							img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 						}
-						img[0][b_b_00] = ImageScale(img[0][b_b_00],(float)size_b);
-						img[0][b_d_00] = ImageScale(img[0][b_d_00],(float)size_d);
-						img[0][b_c_00] = ImageScale(img[0][b_c_00],(float)size_c);
-						img[0][b_e_00] = ImageScale(img[0][b_e_00],(float)size_e);
+						img[0][b_b_00] = ImageScale(img[0][b_b_00],size_b);
+						img[0][b_d_00] = ImageScale(img[0][b_d_00],size_d);
+						img[0][b_c_00] = ImageScale(img[0][b_c_00],size_c);
+						img[0][b_e_00] = ImageScale(img[0][b_e_00],size_e);
 						
 					}
 					
@@ -4889,54 +4889,54 @@ public class Content extends Framework
 				// every stage, stages 0–5 included, on this one tick.
 				if(StageNumber == 6){
 					for(int i = 0; i < 27; i++){
-						img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+						img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 					}
 				}
 				if(StageNumber == 7){
 					for(int i = 0; i < 27; i++){
-						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
+						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
 					}
 				}
 				
 				if(StageNumber == 8){
 					for(int i = 0; i < 27; i++){
-						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],(float)size_e);
+						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],size_e);
 					}
 				}
 				if(StageNumber == 9){
 					for(int i = 0; i < 27; i++){
-						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
+						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
 					}
 				}
 				if(StageNumber == 10){
 					for(int i = 0; i < 27; i++){
-						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],(float)size_e);
+						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],size_e);
 					}	
 				}
 				if(StageNumber == 11){
 					for(int i = 0; i < 27; i++){
-						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],(float)size_e);
+						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],size_e);
 					}
 				}
 				if(StageNumber == 12){
 					for(int i = 0; i < 27; i++){
-						img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],(float)size_c);
+						img[0][p_c_00+i] = ImageScale(img[0][p_c_00+i],size_c);
 					}
 				}
 				if(StageNumber == 13){
 					for(int i = 0; i < 27; i++){
-						img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],(float)size_b);
+						img[0][p_b_00+i] = ImageScale(img[0][p_b_00+i],size_b);
 					}
 				}
 				if(StageNumber == 14){
 					for(int i = 0; i < 27; i++){
-						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],(float)size_e);
+						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],size_e);
 					}
 				}
 				if(StageNumber >= 15 && StageNumber <= 18){
 					for(int i = 0; i < 27; i++){
-						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],(float)size_d);
-						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],(float)size_e);
+						img[0][p_d_00+i] = ImageScale(img[0][p_d_00+i],size_d);
+						img[0][p_e_00+i] = ImageScale(img[0][p_e_00+i],size_e);
 					}
 				}
 				
@@ -5766,7 +5766,7 @@ public class Content extends Framework
         // cleared round (-1) draws nothing.
         for (int i = 0; i < 13; ++i) {
             if (random[0] == i) {
-                DrawImage(img[0][tap + i], random_x1, (float) 80, LT);
+                DrawImage(img[0][tap + i], random_x1, 80, LT);
             }
         }
         // BeatHintFrame rises on each draw and is held at 5. The mark shows while it is below 5,
@@ -5777,16 +5777,16 @@ public class Content extends Framework
                 BeatHintFrame = 5;
             }
             if (BeatHintFrame < 5) {
-                DrawImage(img[0][right], BeatHint_x, (float) 218, LT);
+                DrawImage(img[0][right], BeatHint_x, 218, LT);
             }
             if (BeatHintFrame == 0) {
-                DrawImage(img[0][particle01], BeatHint_x - 20, (float) 70, LT);
+                DrawImage(img[0][particle01], BeatHint_x - 20, 70, LT);
             } else if (BeatHintFrame == 1) {
-                DrawImage(img[0][particle02], BeatHint_x - 20, (float) 70, LT);
+                DrawImage(img[0][particle02], BeatHint_x - 20, 70, LT);
             } else if (BeatHintFrame == 2) {
-                DrawImage(img[0][particle03], BeatHint_x - 20, (float) 70, LT);
+                DrawImage(img[0][particle03], BeatHint_x - 20, 70, LT);
             } else if (BeatHintFrame == 3) {
-                DrawImage(img[0][particle04], BeatHint_x - 20, (float) 70, LT);
+                DrawImage(img[0][particle04], BeatHint_x - 20, 70, LT);
             }
         }
         if (BeatHint == 2) {
@@ -5795,21 +5795,21 @@ public class Content extends Framework
                 BeatHintFrame = 5;
             }
             if (BeatHintFrame < 5) {
-                DrawImage(img[0][wrong], BeatHint_x, (float) 218, LT);
+                DrawImage(img[0][wrong], BeatHint_x, 218, LT);
             }
         }
         // Active tools flash while ToolsBgOnFrame, which act_play cycles from 0 to 6, is below 3.
         if (GameTools[GameTimePause] == 1 && ToolsBgOnFrame < 3) {
-            DrawImage(img[0][ToolsBgOn], TimePauseX, (float) 260, LT);
+            DrawImage(img[0][ToolsBgOn], TimePauseX, 260, LT);
         }
         if (GameTools[GameTimeReset] == 1 && ToolsBgOnFrame < 3) {
-            DrawImage(img[0][ToolsBgOn], TimeResetX, (float) 260, LT);
+            DrawImage(img[0][ToolsBgOn], TimeResetX, 260, LT);
         }
         if (GameTools[GameAllHit] == 1 && ToolsBgOnFrame < 3) {
-            DrawImage(img[0][ToolsBgOn], GameAllHitX, (float) 260, LT);
+            DrawImage(img[0][ToolsBgOn], GameAllHitX, 260, LT);
         }
         if (GameTools[GameCombo2Times] == 1 && ToolsBgOnFrame < 3) {
-            DrawImage(img[0][ToolsBgOn], Score2X, (float) 260, LT);
+            DrawImage(img[0][ToolsBgOn], Score2X, 260, LT);
         }
         GameTools();
         // The stage number is shown 1-based; a combo of -1 shows only the t0 image instead of
@@ -5817,7 +5817,7 @@ public class Content extends Framework
         DrawImageNumber(StageNumber + 1, t0, 115, 17, 11, true);
         DrawImageNumber(game_score, t0, 195, 17, 11, true);
         if (game_combo == -1) {
-            DrawImage(img[0][t0], (float) 327, (float) 17, LT);
+            DrawImage(img[0][t0], 327, 17, LT);
         } else {
             DrawImageNumber(game_combo, t0, 327, 17, 11, true);
         }
@@ -5825,7 +5825,7 @@ public class Content extends Framework
         // The beat image appears for frameBeated 0 to 2, the first frames after a beat tap.
         if (falgBeated) {
             if (frameBeated < 3) {
-                DrawImage(img[0][beatpanda], (float) 240, (float) 150, CT);
+                DrawImage(img[0][beatpanda], 240, 150, CT);
             }
         }
     }
