@@ -1969,7 +1969,7 @@ public class Content extends Framework
 		GAME_PAUSE=25;
 		
 		// The game starts in state 0, the same code as GAME_VOLUME.
-		gamestate = 0;
+		gamestate = GAME_VOLUME;
 		// image slot indices of the panda frames
 		p_a_00= 0;
 		p_a_01 = 1;
@@ -3202,7 +3202,7 @@ public class Content extends Framework
 		DrawImage(img[0][gameOperationWordBG], 0, 250, LT);
 		DrawImage(img[0][topWordOperation], 0, 0, LT);
 		// Opaque black in ARGB, used for every DrawString below.
-		SetColor(0xff000000);
+		SetColor(Color.BLACK);
 		switch (operationFrame) {
 		// Step 0 shows only text. flagOperationOne is set again on every frame, and nothing here
 		// leaves this step.
@@ -4013,7 +4013,7 @@ public class Content extends Framework
 
 	public void draw_select() {
 		whitescreen();
-		SetColor(0xff000000);
+		SetColor(Color.BLACK);
 
 		// Page 0 has only a right arrow, because act_select never lowers ReadySelect below 0. No
 		// locks are drawn on this page, so stages 0–8 always appear open.
@@ -7314,7 +7314,7 @@ if(flagVibrationOn == 1){
 	
 	public void draw_exit() {
 		blackscreen();
-		SetColor(0xffffffff);
+		SetColor(Color.WHITE);
 		DrawString("Now Loading", 380, 280, LT);
 	}
 
@@ -7330,7 +7330,7 @@ if(flagVibrationOn == 1){
 
 	public void draw_loading() {
 		blackscreen();
-		SetColor(0xffffffff);
+		SetColor(Color.WHITE);
 		DrawString("Now Loading", 380, 280, LT);
 	}
 
@@ -7471,7 +7471,7 @@ if(flagVibrationOn == 1){
 			// Releasing every player first means only one track plays at a time.
 			for(int i=0;i<bgm.length;i++) release_bgm(bgm[i]);
 			// raw resource ids of the background tracks start here
-			bgm[num] = MediaPlayer.create(a_ob, 2130968576+num);
+			bgm[num] = MediaPlayer.create(a_ob, R.raw.a01_menu+num);
 
 			// Silent and vibrate ringer modes mute the track, and normal mode plays at
 			// volume_real; any exception is swallowed, so a failed track just stays silent.
@@ -7527,7 +7527,7 @@ if(flagVibrationOn == 1){
 			// effect plays once, without looping.
 			for(int i=0;i<se.length;i++) release_se(se[i]);
 			// raw resource ids of the sound effects start here
-			se[num] = MediaPlayer.create(a_ob, 2130968588+num);
+			se[num] = MediaPlayer.create(a_ob, R.raw.b13_right+num);
 
 			if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
 				se[num].setVolume(volume_real * 0.0f,volume_real * 0.0f);
@@ -7551,14 +7551,14 @@ if(flagVibrationOn == 1){
     	// returned by load, which play_se_pool looks up.
     	soundPool = new SoundPool(20,AudioManager.STREAM_MUSIC  , 100);    
     	soundPoolMap = new HashMap<Integer, Integer>();  
-    	soundPoolMap.put(0, soundPool.load(a_ob, R.raw.b13_right, 1));  
-    	soundPoolMap.put(1, soundPool.load(a_ob, R.raw.b14_wrong, 1));  
-    	soundPoolMap.put(2, soundPool.load(a_ob, R.raw.b15_sucess, 1));
-    	soundPoolMap.put(3, soundPool.load(a_ob, R.raw.b16_fail, 1));
-    	soundPoolMap.put(4, soundPool.load(a_ob, R.raw.b17_changestate, 1));
-    	soundPoolMap.put(5, soundPool.load(a_ob, R.raw.b18_ready, 1));
-    	soundPoolMap.put(6, soundPool.load(a_ob, R.raw.b19_go, 1));
-    	soundPoolMap.put(7, soundPool.load(a_ob, R.raw.b20_punch, 1));
+    	soundPoolMap.put(seRight, soundPool.load(a_ob, R.raw.b13_right, 1));  
+    	soundPoolMap.put(seWrong, soundPool.load(a_ob, R.raw.b14_wrong, 1));  
+    	soundPoolMap.put(seSucess, soundPool.load(a_ob, R.raw.b15_sucess, 1));
+    	soundPoolMap.put(seFail, soundPool.load(a_ob, R.raw.b16_fail, 1));
+    	soundPoolMap.put(seChangestate, soundPool.load(a_ob, R.raw.b17_changestate, 1));
+    	soundPoolMap.put(seReady, soundPool.load(a_ob, R.raw.b18_ready, 1));
+    	soundPoolMap.put(seGo, soundPool.load(a_ob, R.raw.b19_go, 1));
+    	soundPoolMap.put(sePunch, soundPool.load(a_ob, R.raw.b20_punch, 1));
         
     }
     public void play_se_pool(int select) {
