@@ -3995,9 +3995,9 @@ public class Content extends Framework
 
 		// Uses the fully qualified R class, which names the same resources as the plain R used
 		// above.
-		img[0][topWordBasicLevel] = loadbitmap(getContext(), dance.pandas.free.R.drawable.top_word_basic_level);
-		img[0][topWordChallengeLevel] = loadbitmap(getContext(), dance.pandas.free.R.drawable.top_word_challenge_level);
-		img[0][topWordFinalLevel] = loadbitmap(getContext(), dance.pandas.free.R.drawable.top_word_final_level);		
+		img[0][topWordBasicLevel] = loadbitmap(getContext(), R.drawable.top_word_basic_level);
+		img[0][topWordChallengeLevel] = loadbitmap(getContext(), R.drawable.top_word_challenge_level);
+		img[0][topWordFinalLevel] = loadbitmap(getContext(), R.drawable.top_word_final_level);		
 	}
 
 	/*
@@ -5119,7 +5119,7 @@ public class Content extends Framework
     	}
 		
 		DanceType  = random(0, 3);//随机选取舞者
-		DanceType  = 0;;
+		DanceType  = 0;
 		
 		randomPlayBG = random(0, 5);
 		
@@ -7354,7 +7354,7 @@ if(flagVibrationOn == 1){
 		// Stages 0 to 18 give 19 entries. Each star count is stored as one byte, so only values
 		// from -128 to 127 come back unchanged on load.
 		for (int i = 0; i <= 18; i++) {
-			data[i + 0] = (byte) stars[i + 0];
+			data[i] = (byte) stars[i];
 		}
 
 		// The whole data buffer is written, not just the 19 star bytes; failures are only
@@ -7376,7 +7376,7 @@ if(flagVibrationOn == 1){
 			if (fos != null) {
 				fos.read(data);
 				for (int i = 0; i <= 18; i++) {
-					stars[i + 0] = data[i + 0];
+					stars[i] = data[i];
 				}
 			}
 		} catch (FileNotFoundException e) {

@@ -38,8 +38,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class Framework extends SurfaceView implements SurfaceHolder.Callback,Runnable,GestureDetector.OnGestureListener, View.OnTouchListener {
 	
-	public static final Class<? extends Framework> AndroidHttpClient = null;
-	
 	public Application a_ob;
 	public Handler mHandler = new Handler();
 	
