@@ -7475,11 +7475,11 @@ if(flagVibrationOn == 1){
 
 			// Silent and vibrate ringer modes mute the track, and normal mode plays at
 			// volume_real; any exception is swallowed, so a failed track just stays silent.
-			if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+			if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
 				bgm[num].setVolume(volume_real * 0.0f,volume_real * 0.0f);
-			} else if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
+			} else if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
 				bgm[num].setVolume(volume_real * 0.0f,volume_real * 0.0f);
-			} else if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+			} else if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
 				bgm[num].setVolume(volume_real,volume_real);
 			}
 
@@ -7529,11 +7529,11 @@ if(flagVibrationOn == 1){
 			// raw resource ids of the sound effects start here
 			se[num] = MediaPlayer.create(a_ob, R.raw.b13_right+num);
 
-			if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+			if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
 				se[num].setVolume(volume_real * 0.0f,volume_real * 0.0f);
-			} else if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
+			} else if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
 				se[num].setVolume(volume_real * 0.0f,volume_real * 0.0f);
-			} else if ((audioMangerObject).getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+			} else if (audioManagerObject.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
 				se[num].setVolume(volume_real,volume_real);
 			}
 

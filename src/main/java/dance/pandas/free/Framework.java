@@ -112,9 +112,9 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	    p=new Paint();
 	    // Writes the current volume back with flags 0 so systemMediaVolume starts out matching the
 	    // device.
-	    audioMangerObject=(AudioManager)a_ob.getSystemService(Context.AUDIO_SERVICE);	
-	    systemMediaVolume=audioMangerObject.getStreamVolume(AudioManager.STREAM_MUSIC);
-	    audioMangerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,0);
+	    audioManagerObject=(AudioManager)a_ob.getSystemService(Context.AUDIO_SERVICE);	
+	    systemMediaVolume=audioManagerObject.getStreamVolume(AudioManager.STREAM_MUSIC);
+	    audioManagerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,0);
 	    fullscreen_init(full);
 	}
 	
@@ -278,7 +278,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	
 	
 	public int systemMediaVolume;
-	public AudioManager audioMangerObject;
+	public AudioManager audioManagerObject;
 	/**
 	 * The music volume is kept in 0..15 here, whatever the device's stream maximum is. Every key
 	 * is consumed by returning true.
@@ -288,12 +288,12 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 		       case KeyEvent.KEYCODE_VOLUME_UP:
 					systemMediaVolume++;
 					if(systemMediaVolume>15) systemMediaVolume=15;
-					audioMangerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,AudioManager.FLAG_SHOW_UI);
+					audioManagerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,AudioManager.FLAG_SHOW_UI);
 					break;
 			   case KeyEvent.KEYCODE_VOLUME_DOWN:
 					systemMediaVolume--;
 					if(systemMediaVolume<0) systemMediaVolume=0;
-					audioMangerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,AudioManager.FLAG_SHOW_UI);
+					audioManagerObject.setStreamVolume(AudioManager.STREAM_MUSIC,systemMediaVolume,AudioManager.FLAG_SHOW_UI);
 			   	 	break;
 			   case KeyEvent.KEYCODE_DPAD_UP:
 					kup=true;
