@@ -1169,7 +1169,7 @@ public class Content extends Framework
 	   * When true, SetStartDance draws the beaten frames for all pandas and skips the dance
 	   * animation.
 	   */
-	  boolean falgBeated;
+	  boolean flagBeated;
 
 	  int ready_count;
 	  
@@ -1470,7 +1470,7 @@ public class Content extends Framework
 		      //随机放舞蹈图开关
 		      // 舞蹈Panda地址切换标识
 		      /**
-		       * falgBeated is set by a beat tap and cleared after 10 frames; FlagDanceType is set by each
+		       * flagBeated is set by a beat tap and cleared after 10 frames; FlagDanceType is set by each
 		       * scored gesture and consumed when a new dance is picked.
 		       */
 		      /**
@@ -5125,7 +5125,7 @@ public class Content extends Framework
 		
 		ani_frame2 = 0;
 		ani_frame3 = 0;
-		falgBeated = false;
+		flagBeated = false;
 		//熊猫把式
 		for(int i = 0 ; i < 5;i++)
 		{
@@ -5823,7 +5823,7 @@ public class Content extends Framework
         }
         drawimage_time(396, 17, 11);
         // The beat image appears for frameBeated 0 to 2, the first frames after a beat tap.
-        if (falgBeated) {
+        if (flagBeated) {
             if (frameBeated < 3) {
                 DrawImage(img[0][beatpanda], 240, 150, CT);
             }
@@ -5843,9 +5843,9 @@ public class Content extends Framework
             }
         }
         // A beat tap restarts the hit pose: frameBeated climbs by one per call, and at 10 it
-        // clears falgBeated, which ends the pose in SetWaitDance.
+        // clears flagBeated, which ends the pose in SetWaitDance.
         if (touch_down && touchRegion(210, 270, 80, 160)) {
-            falgBeated = true;
+            flagBeated = true;
             frameBeated = 0;
             beatedSelect = 0;
             if (flagVibrationOn == 1) {
@@ -5853,11 +5853,11 @@ public class Content extends Framework
             }
             touch_down = false;
         }
-        if (falgBeated) {
+        if (flagBeated) {
             frameBeated = frameBeated + 1;
             if (frameBeated > 10) {
                 frameBeated = 10;
-                falgBeated = false;
+                flagBeated = false;
             }
         }
         SetGameStage();
@@ -5938,7 +5938,7 @@ public class Content extends Framework
      */
     public void SetWaitDance() {
         int kk = 0;
-        if (falgBeated) {
+        if (flagBeated) {
             DrawImage(img[0][b_a_00 + beatedSelect], PandaX_a[kk], PandaY_a[kk], LT);
             DrawImage(img[0][b_b_00 + beatedSelect], PandaX_b[kk], PandaY_b[kk], LT);
             DrawImage(img[0][b_c_00 + beatedSelect], PandaX_c[kk], PandaY_c[kk], LT);
@@ -5984,14 +5984,14 @@ public class Content extends Framework
 
     /**
      * Draws all six pandas once per call. Each panda gets either a single beaten frame or one
-     * 20-entry frame sequence chosen by DanceType. If DanceType is not 0, 1 or 2 and falgBeated is
+     * 20-entry frame sequence chosen by DanceType. If DanceType is not 0, 1 or 2 and flagBeated is
      * false, nothing is drawn.
      */
     public void SetStartDance(){
         // Stays 0, so every position and scale lookup below uses the first array element.
         int i = 0;
         // The beaten pose takes priority over DanceType.
-        if (falgBeated) {
+        if (flagBeated) {
             DrawImage(img[0][b_a_00 + beatedSelect], PandaX_a[i], PandaY_a[i], LT);
             DrawImage(img[0][b_b_00 + beatedSelect], PandaX_b[i], PandaY_b[i], LT);
             DrawImage(img[0][b_c_00 + beatedSelect], PandaX_c[i], PandaY_c[i], LT);

@@ -375,7 +375,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 		bally=event.getY()*20;
 		switch(event.getAction()){
 		case MotionEvent.ACTION_MOVE:
-			ballmvoe=true;
+			ballmove=true;
 			break;
 		case MotionEvent.ACTION_DOWN:
 			kfire=true;
@@ -1010,7 +1010,7 @@ public	 String[] analysis_text(String target,String string_place){
     }
 
 
-	public boolean ballmvoe=false;
+	public boolean ballmove=false;
     public int time_x=10,time_y=230,dis=8;
     public int time_x2=10,time_y2=260,dis2=10;
 

@@ -35,7 +35,7 @@ public class PlayTest {
 		assertEquals(2, g.c.BeatHint);
 
 		g.tap(240, 120);
-		assertTrue("a tap on the panda shows the beat pose", g.c.falgBeated);
+		assertTrue("a tap on the panda shows the beat pose", g.c.flagBeated);
 
 		g.c.time1 -= g.c.GameTime + 1000;
 		g.frames(2);
