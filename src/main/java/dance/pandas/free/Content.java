@@ -1547,7 +1547,7 @@ public class Content extends Framework
 		      //每次的游戏分数
 		      int game_score;
 		      // Hint动画循环的帧数
-		      int gamehint_fame;
+		      int gamehint_frame;
 		      /**
 		       * The current screen. It is matched against the state fields by value, so if two state fields
 		       * held the same number, the earlier branch in each dispatcher would always win.
@@ -1601,7 +1601,7 @@ public class Content extends Framework
 		      /**
 		       * Mostly indices into img[0]: t0 is the base image for DrawImageNumber digits and beatpanda is
 		       * drawn after a beat tap. seSucess and seFail are sound ids for play_se_pool, and
-		       * gamehint_fame is the frame_sleep count a matched gesture must exceed before it scores.
+		       * gamehint_frame is the frame_sleep count a matched gesture must exceed before it scores.
 		       */
 		      int t0;
 		      int t1;
@@ -5887,12 +5887,12 @@ public class Content extends Framework
         }
         int i;
         // At most one value matches random[0]. A gesture scores once frame_sleep exceeds
-        // gamehint_fame: combo rises by one and score by 10 + 3 × the new combo, so combo 4
+        // gamehint_frame: combo rises by one and score by 10 + 3 × the new combo, so combo 4
         // becoming 5 adds 25. Clearing random[0] to -1 ends the round, so it cannot score twice.
         for (i = random_start; i <= random_end; ++i) {
             if (random[0] == i) {
                 game_gesture(0);
-                if (frame_sleep() > gamehint_fame) {
+                if (frame_sleep() > gamehint_frame) {
                     all_game_combo = all_game_combo + 1;
                     all_game_score = all_game_score + 10 + (all_game_combo * 3);
                     FlagDanceType = true;
@@ -6149,7 +6149,7 @@ public class Content extends Framework
             random_start = 0;
             random_end = 0;
             random_number = 1;
-            gamehint_fame = 30;
+            gamehint_frame = 30;
             game_ani_frame = 30;
         } else {
             // Stages 0 to 18 are defined. Any other StageNumber leaves all of these fields at
@@ -6165,7 +6165,7 @@ public class Content extends Framework
                     // Stages 0 to 5 use a 2400 spacing between gestures and a hint length of 30.
                     // Stage 6 onward uses 3400 and 35.
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6176,7 +6176,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6187,7 +6187,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6198,7 +6198,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6209,7 +6209,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6220,7 +6220,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 2400;
-                    gamehint_fame = 30;
+                    gamehint_frame = 30;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6231,7 +6231,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6242,7 +6242,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6253,7 +6253,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6264,7 +6264,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6275,7 +6275,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6286,7 +6286,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 120000;
                     PandaNumber = 5;
@@ -6297,7 +6297,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     // Later stages run longer: 120000 up to stage 11, 180000 for stages 12 to 14,
                     // 240000 for stages 15 to 17 and 300000 for stage 18.
@@ -6310,7 +6310,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 180000;
                     PandaNumber = 5;
@@ -6321,7 +6321,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 180000;
                     PandaNumber = 5;
@@ -6332,7 +6332,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 240000;
                     PandaNumber = 5;
@@ -6343,7 +6343,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 240000;
                     PandaNumber = 5;
@@ -6354,7 +6354,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 240000;
                     PandaNumber = 5;
@@ -6366,7 +6366,7 @@ public class Content extends Framework
                     BgFrame = 10;
                     random_number = 1;
                     gametime_lag = 3400;
-                    gamehint_fame = 35;
+                    gamehint_frame = 35;
                     game_ani_frame = 30;
                     GameTime = 300000;
                     PandaNumber = 5;

@@ -88,7 +88,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	
 
 	public BitmapFactory.Options options;
-	public Bitmap ScreanBitmap;
+	public Bitmap ScreenBitmap;
 	public Paint p;
 	
 	public Framework(Application a_ob) {
@@ -120,8 +120,8 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 	
 	
 	public void init2(){
-		ScreanBitmap=Bitmap.createBitmap((int)(img_w), (int)(img_h), Bitmap.Config.ARGB_8888);	
-		g_hide=new Canvas(ScreanBitmap);
+		ScreenBitmap=Bitmap.createBitmap((int)(img_w), (int)(img_h), Bitmap.Config.ARGB_8888);	
+		g_hide=new Canvas(ScreenBitmap);
 	}
 	
 	public Canvas g_hide;
@@ -223,7 +223,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
 		fullscreen(full);
 	 	if(screen_smooth==1) g_show.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG));
 	 	g_show.drawColor(Color.BLACK);
-	 	g_show.drawBitmap(ScreanBitmap,pos_x,pos_y,p);
+	 	g_show.drawBitmap(ScreenBitmap,pos_x,pos_y,p);
 	}
 	
   		
@@ -966,7 +966,7 @@ public class Framework extends SurfaceView implements SurfaceHolder.Callback,Run
  */
 public	 String[] analysis_text(String target,String string_place){
 		int count,pos[]=new int[10240];		
-		String string_taget[]=new String[15000],string_temp[]=new String[15000],string_null[]=new String[15000];		
+		String string_target[]=new String[15000],string_temp[]=new String[15000],string_null[]=new String[15000];		
 		count=0;
 		
 		pos[count]=target.indexOf(string_place);
@@ -985,22 +985,22 @@ public	 String[] analysis_text(String target,String string_place){
 	
 
        pos[0]=target.indexOf(string_place);
-		 string_taget[0]=target.substring(0,pos[0]);			
+		 string_target[0]=target.substring(0,pos[0]);			
 		 string_temp[0]=target.substring(pos[0]+1,target.length());
 	
 		 for(int i=1;i<=count-1;i++)
 		 {    
 			  pos[i]=string_temp[i-1].indexOf(string_place);
-			  string_taget[i]=string_temp[i-1].substring(0,pos[i]);			  		  		 
+			  string_target[i]=string_temp[i-1].substring(0,pos[i]);			  		  		 
 			  string_temp[i]=string_temp[i-1].substring(pos[i]+1,string_temp[i-1].length());
 			 
 		 }
 		 
 		 
-  	     string_taget[count]=string_temp[count-1];
+  	     string_target[count]=string_temp[count-1];
 
 	     
-	     return string_taget;
+	     return string_target;
 
 		}
 
