@@ -183,8 +183,8 @@ public class Application extends Activity{
 	
 			lsn = new SensorEventListener() {
 		        public void onSensorChanged(SensorEvent e) {
-		        		// Raw accelerometer values are copied as they arrive; onPause unregisters
-		        		// the listener and onResume registers it again.
+		        		// Raw accelerometer values are copied as they arrive; onResume registers
+		        		// the listener and onPause unregisters it.
 		        		sx = e.values[SensorManager.DATA_X];
 		        		sy = e.values[SensorManager.DATA_Y];
 		        		sz = e.values[SensorManager.DATA_Z];
@@ -193,10 +193,6 @@ public class Application extends Activity{
 		        public void onAccuracyChanged(Sensor s, int accuracy) {
 		        }
 			};
-			
-		        
-		        Sensor sensor = sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		        sensorMgr.registerListener(lsn, sensor, SensorManager.SENSOR_DELAY_GAME);
 		}
 	public void market_jump(String url)
 	{
